@@ -1,0 +1,22 @@
+package circle.social.all;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+
+class HomeAdListener extends AdListener {
+
+    final Home home;
+
+    HomeAdListener(Home mainActivity) {
+        super();
+        home = mainActivity;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        // Until this runs, the ad view keeps whatever visibility the layout gives it.
+        home.adView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,91 @@
+package circle.social.all;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.ai;
+import android.support.v4.app.x;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.dk;
+import android.view.ViewGroup;
+
+import circle.social.all.materialtab.MaterialTab;
+import circle.social.all.materialtab.MaterialTabHost;
+import circle.social.all.materialtab.MaterialTabListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps fragments and tabs in lockstep. Each addFragment appends one of each, so a tab's position
+ * equals its page index.
+ */
+class HomePagerAdapter extends ai implements dk, MaterialTabListener {
+
+    final Home home;
+    private Fragment currentFragment;
+    private List fragments;
+    private ViewPager pager;
+    private MaterialTabHost tabHost;
+
+    public HomePagerAdapter(Home mainActivity, x fragmentManager, ViewPager pager, MaterialTabHost tabHost) {
+        super(fragmentManager);
+        fragments = new ArrayList();
+        home = mainActivity;
+        this.pager = pager;
+        // Home sets this adapter again and replaces this page listener right after construction.
+        pager.setAdapter(this);
+        pager.setOnPageChangeListener(this);
+        this.tabHost = tabHost;
+    }
+
+    // -1 keeps the current page, -2 lets every other page be recreated
+    public int a(Object object) {
+        return object == currentFragment ? -1 : -2;
+    }
+
+    public Fragment a(int i) {
+        return (Fragment) fragments.get(i);
+    }
+
+    public void a(int i, float f, int j) {
+    }
+
+    public void addFragment(Fragment fragment) {
+        fragments.add(fragment);
+        // Pages added without a title get the fixed label "Home".
+        tabHost.addTab(tabHost.newTab().setText((CharSequence) "Home").setFontName("font.ttf").setTabListener(this));
+    }
+
+    public void addFragment(Fragment fragment, String title) {
+        fragments.add(fragment);
+        tabHost.addTab(tabHost.newTab().setText((CharSequence) title).setFontName("font.ttf").setTabListener(this));
+    }
+
+    public void onTabSelected(MaterialTab materialTab) {
+        // Relies on the tab position matching the fragment index.
+        home.viewPager.setCurrentItem(materialTab.getPosition());
+    }
+
+    public void a_(int i) {
+    }
+
+    public int b() {
+        return fragments.size();
+    }
+
+    public void b(ViewGroup viewGroup, int i, Object obj) {
+        super.b(viewGroup, i, obj);
+        // Remembered so that a(Object) keeps this fragment when the page set changes.
+        currentFragment = (Fragment) obj;
+    }
+
+    public void onTabReselected(MaterialTab materialTab) {
+
+    }
+
+    public void c(int i) {
+    }
+
+    public void onTabUnselected(MaterialTab materialTab) {
+
+    }
+}

@@ -1,0 +1,23 @@
+package circle.social.all.b;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import circle.social.all.Home;
+
+class ListItemClickListener implements AdapterView.OnItemClickListener {
+
+    final TextListFragment fragment;
+
+    ListItemClickListener(TextListFragment mainActivity) {
+        fragment = mainActivity;
+    }
+
+    /**
+     * The row position goes straight to showPage, so row order must match AppContent's titles and
+     * URLs. The host must be Home.
+     */
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        ((Home) fragment.g()).showPage(position);
+    }
+}
