@@ -1,7 +1,7 @@
 package circle.social.all;
 
 import android.os.Bundle;
-import android.support.v4.a.a;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -33,13 +33,13 @@ public class Home extends BaseActivity {
 
     private void setupTabs() {
         materialTabHost = (MaterialTabHost) findViewById(R.id.materialTabHost);
-        materialTabHost.setAccentColor(a.b(this, R.color.colorAccent));
-        materialTabHost.setPrimaryColor(a.b(this, R.color.colorPrimary));
+        materialTabHost.setAccentColor(ContextCompat.getColor(this, R.color.colorAccent));
+        materialTabHost.setPrimaryColor(ContextCompat.getColor(this, R.color.colorPrimary));
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         // The adapter's constructor already attaches itself to viewPager and registers itself as
         // page listener. Line 38 then replaces that listener, so swipes reach
         // HomePageChangeListener instead of the adapter.
-        pagerAdapter = new HomePagerAdapter(this, f(), viewPager, materialTabHost);
+        pagerAdapter = new HomePagerAdapter(this, getSupportFragmentManager(), viewPager, materialTabHost);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(new HomePageChangeListener(this));
 
@@ -50,26 +50,26 @@ public class Home extends BaseActivity {
         else
             pagerAdapter.addFragment(TextListFragment.newInstance(0));
 
-        pagerAdapter.c();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     private void setupAds() {
         adView = (AdView) findViewById(R.id.ad_mob);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new HomeAdListener(this));
     }
 
     /**
-     * Each call appends a new page and tab, even when the same position is already open. b()
+     * Each call appends a new page and tab, even when the same position is already open. getCount()
      * returns the page count, one past the new page's index, and ViewPager clamps that to the last
      * page.
      */
     public void showPage(int position) {
         pagerAdapter.addFragment(BrowserFragment.newInstance(position), AppContent.getTitle(position));
-        pagerAdapter.c();
+        pagerAdapter.notifyDataSetChanged();
         materialTabHost.notifyDataSetChanged();
-        viewPager.setCurrentItem(pagerAdapter.b());
+        viewPager.setCurrentItem(pagerAdapter.getCount());
     }
 
     @Override
@@ -84,8 +84,8 @@ public class Home extends BaseActivity {
         setContentView(R.layout.home);
 
         toolbar = (Toolbar) findViewById(R.id.app_bar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setTitle(getResources().getString(R.string.app_name));
 
         setupTabs();

@@ -14,8 +14,8 @@ class HomeAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         // Until this runs, the ad view keeps whatever visibility the layout gives it.
         home.adView.setVisibility(View.VISIBLE);
     }

@@ -1,8 +1,8 @@
 package circle.social.all;
 
-import android.support.v4.view.do_;
+import android.support.v4.view.ViewPager;
 
-class HomePageChangeListener extends do_ {
+class HomePageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     final Home home;
 
@@ -14,7 +14,7 @@ class HomePageChangeListener extends do_ {
     /**
      * Keeps the highlighted tab in step with the page swiped to.
      */
-    public void a_(int position) {
+    public void onPageSelected(int position) {
         home.materialTabHost.setSelectedNavigationItem(position);
     }
 }

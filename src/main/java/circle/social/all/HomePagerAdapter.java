@@ -1,10 +1,9 @@
 package circle.social.all;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ai;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.ViewGroup;
 
 import circle.social.all.materialtab.MaterialTab;
@@ -18,7 +17,7 @@ import java.util.List;
  * Keeps fragments and tabs in lockstep. Each addFragment appends one of each, so a tab's position
  * equals its page index.
  */
-class HomePagerAdapter extends ai implements dk, MaterialTabListener {
+class HomePagerAdapter extends FragmentStatePagerAdapter implements ViewPager.OnPageChangeListener, MaterialTabListener {
 
     final Home home;
     private Fragment currentFragment;
@@ -26,7 +25,7 @@ class HomePagerAdapter extends ai implements dk, MaterialTabListener {
     private ViewPager pager;
     private MaterialTabHost tabHost;
 
-    public HomePagerAdapter(Home mainActivity, x fragmentManager, ViewPager pager, MaterialTabHost tabHost) {
+    public HomePagerAdapter(Home mainActivity, FragmentManager fragmentManager, ViewPager pager, MaterialTabHost tabHost) {
         super(fragmentManager);
         fragments = new ArrayList();
         home = mainActivity;
@@ -38,15 +37,15 @@ class HomePagerAdapter extends ai implements dk, MaterialTabListener {
     }
 
     // -1 keeps the current page, -2 lets every other page be recreated
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         return object == currentFragment ? -1 : -2;
     }
 
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         return (Fragment) fragments.get(i);
     }
 
-    public void a(int i, float f, int j) {
+    public void onPageScrolled(int i, float f, int j) {
     }
 
     public void addFragment(Fragment fragment) {
@@ -65,16 +64,16 @@ class HomePagerAdapter extends ai implements dk, MaterialTabListener {
         home.viewPager.setCurrentItem(materialTab.getPosition());
     }
 
-    public void a_(int i) {
+    public void onPageSelected(int i) {
     }
 
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
-    public void b(ViewGroup viewGroup, int i, Object obj) {
-        super.b(viewGroup, i, obj);
-        // Remembered so that a(Object) keeps this fragment when the page set changes.
+    public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
+        super.setPrimaryItem(viewGroup, i, obj);
+        // Remembered so that getItemPosition keeps this fragment when the page set changes.
         currentFragment = (Fragment) obj;
     }
 
@@ -82,7 +81,7 @@ class HomePagerAdapter extends ai implements dk, MaterialTabListener {
 
     }
 
-    public void c(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     public void onTabUnselected(MaterialTab materialTab) {

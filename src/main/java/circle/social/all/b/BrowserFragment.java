@@ -43,7 +43,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener {
         
         Bundle arguments = new Bundle();
         arguments.putInt("position", position);
-        pageFragment.b(arguments);
+        pageFragment.setArguments(arguments);
       
         return pageFragment;
     }
@@ -51,13 +51,13 @@ public class BrowserFragment extends Fragment implements View.OnClickListener {
     public boolean isNetworkAvailable() {
     	
         // No active network gives null, which counts as offline.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) g()
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getActivity()
               .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
     
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     	
     	rootView = inflater.inflate(R.layout.browser_fragment, container, false);
 
@@ -69,7 +69,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener {
      
     	webView = (WebView) rootView.findViewById(R.id.webview);
     	progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
-    	Drawable draw = h().getDrawable(R.drawable.customprogressbar1);
+    	Drawable draw = getResources().getDrawable(R.drawable.customprogressbar1);
     	progressBar.setProgressDrawable(draw);
     	
     	// Connectivity is checked only when the view is created. When offline, the page and
@@ -95,10 +95,10 @@ public class BrowserFragment extends Fragment implements View.OnClickListener {
     }
     
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // position comes from the arguments set in newInstance and indexes AppContent's URLs.
-        position = d().getInt("position");
+        position = getArguments().getInt("position");
         url = AppContent.getUrl(position);
         savedUrl = url;
     }

@@ -20,6 +20,6 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView adapterView, View view, int position, long id) {
 		fragment.selectedPage = fragment.position;
 		fragment.selectedItem = position;
-        ((Home) fragment.g()).showPage(position);
+        ((Home) fragment.getActivity()).showPage(position);
 	}
 }

@@ -28,13 +28,13 @@ public class ImageGridFragment extends Fragment {
         
         Bundle arguments = new Bundle();
         arguments.putInt("position", position);
-        pageFragment.b(arguments);
+        pageFragment.setArguments(arguments);
         
         return pageFragment;
     }
     
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page_fragment, container, false);
         
         GridView gridView = (GridView) view.findViewById(R.id.grid);
@@ -45,19 +45,19 @@ public class ImageGridFragment extends Fragment {
     }
     
     /**
-     * After super.a, the host is cast to BaseActivity and notified, so the host must extend
+     * After super.onActivityResult, the host is cast to BaseActivity and notified, so the host must extend
      * BaseActivity.
      */
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-    	super.a(requestCode, resultCode, data);
-    	((BaseActivity) g()).onActivityReturned();
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    	super.onActivityResult(requestCode, resultCode, data);
+    	((BaseActivity) getActivity()).onActivityReturned();
     }
     
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Home always creates this with 0; the value is only copied into selectedPage on a click.
-        position = d().getInt("position");
+        position = getArguments().getInt("position");
     }
 }

@@ -18,6 +18,6 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
      * URLs. The host must be Home.
      */
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        ((Home) fragment.g()).showPage(position);
+        ((Home) fragment.getActivity()).showPage(position);
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's AdRequest, which cannot be had here: a request carries nothing.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
