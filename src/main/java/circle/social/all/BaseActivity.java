@@ -21,7 +21,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void rateApp() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id=" + getPackageName())));
     }
 
     public void showMoreApps() {
@@ -33,7 +34,8 @@ public class BaseActivity extends AppCompatActivity {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-        share.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " " + STORE_LINK + getPackageName());
+        share.putExtra(Intent.EXTRA_TEXT,
+                getString(R.string.app_name) + " " + STORE_LINK + getPackageName());
         startActivity(Intent.createChooser(share, getString(R.string.share)));
     }
 

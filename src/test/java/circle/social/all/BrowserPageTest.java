@@ -22,16 +22,21 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class BrowserPageTest {
 
+    private static WebView openSite(Home home, int position) {
+        home.showPage(position);
+        return (WebView) home.findViewById(R.id.webview);
+    }
+
     @Test
     public void onlineLoadsSiteKeepsLinksAndTracksProgress() {
         Home home = HomeTest.startHome();
-        home.showPage(4);
-        WebView webView = (WebView) home.findViewById(R.id.webview);
+        WebView webView = openSite(home, 4);
         ShadowWebView shadow = shadowOf(webView);
         assertEquals(AppContent.getUrl(4), shadow.getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
 
-        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "https://example.org/a"));
+        assertTrue(shadow.getWebViewClient()
+                .shouldOverrideUrlLoading(webView, "https://example.org/a"));
         assertEquals("https://example.org/a", shadow.getLastLoadedUrl());
 
         View progress = home.findViewById(R.id.progressbar);
@@ -46,8 +51,7 @@ public class BrowserPageTest {
     @Test
     public void toolBarButtonsDriveTheWebView() {
         Home home = HomeTest.startHome();
-        home.showPage(0);
-        WebView webView = (WebView) home.findViewById(R.id.webview);
+        WebView webView = openSite(home, 0);
         ShadowWebView shadow = shadowOf(webView);
         shadow.pushEntryToHistory(AppContent.getUrl(0));
         shadow.pushEntryToHistory("https://example.org/next");
@@ -71,8 +75,7 @@ public class BrowserPageTest {
         Home home = HomeTest.startHome();
         shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
-        home.showPage(0);
-        assertEquals(View.GONE, home.findViewById(R.id.webview).getVisibility());
+        assertEquals(View.GONE, openSite(home, 0).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.browser_tools).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.notification).getVisibility());
     }

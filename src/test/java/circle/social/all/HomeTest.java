@@ -1,6 +1,7 @@
 package circle.social.all;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +66,8 @@ public class HomeTest {
         assertEquals(AppContent.icons.length, grid.getAdapter().getCount());
         for (int i = 0; i < AppContent.titles.length; i++) {
             View cell = grid.getAdapter().getView(i, null, grid);
-            assertEquals(AppContent.titles[i], ((TextView) cell.findViewById(R.id.grid_text)).getText());
+            assertEquals(AppContent.titles[i],
+                    ((TextView) cell.findViewById(R.id.grid_text)).getText());
         }
         assertTapOpensSite(home, R.id.grid);
     }
@@ -76,8 +78,8 @@ public class HomeTest {
         Home home = startHome();
         AbsListView list = (AbsListView) home.findViewById(R.id.list_view);
         assertEquals(AppContent.names.length, list.getAdapter().getCount());
-        assertEquals(AppContent.names[3],
-                ((TextView) list.getAdapter().getView(3, null, list).findViewById(R.id.name)).getText());
+        View row = list.getAdapter().getView(3, null, list);
+        assertEquals(AppContent.names[3], ((TextView) row.findViewById(R.id.name)).getText());
         assertTapOpensSite(home, R.id.list_view);
     }
 
@@ -91,7 +93,7 @@ public class HomeTest {
         assertEquals(0, home.viewPager.getCurrentItem());
         home.viewPager.setCurrentItem(1);
         assertTrue(selected(home, 1));
-        assertTrue(!selected(home, 0) && !selected(home, 2));
+        assertFalse(selected(home, 0) || selected(home, 2));
     }
 
     @Test
@@ -115,7 +117,8 @@ public class HomeTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", share.getType());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=circle.social.all"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)
+                .contains("details?id=circle.social.all"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package circle.social.all;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,7 @@ public class SplashTest {
             Splash splash = Robolectric.setupActivity(Splash.class);
             assertEquals(View.GONE, splash.findViewById(R.id.splash1).getVisibility());
             assertEquals(View.VISIBLE, splash.findViewById(R.id.splash2).getVisibility());
-            assertEquals(null, shadowOf(splash).getNextStartedActivity());
+            assertNull(shadowOf(splash).getNextStartedActivity());
 
             splash.findViewById(id).performClick();
             assertEquals("no", splash.getPreference("isFirstTime"));

@@ -1,5 +1,6 @@
-// Stand-in for the ads SDK's AdView, which cannot be had here. With no ad server it shows a plain
-// placeholder banner and tells its listener, on the main thread after loadAd returns, that it loaded.
+// Stand-in for the ads SDK's AdView, which cannot be had here. With no ad server it shows a
+// plain placeholder banner and tells its listener, on the main thread after loadAd returns, that
+// it loaded.
 package com.google.android.gms.ads;
 
 import android.content.Context;
