@@ -7,16 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
 
+import circle.social.all.b.BrowserFragment;
 import circle.social.all.c.AppContent;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +50,25 @@ public class BrowserPageTest {
         assertEquals(View.VISIBLE, progress.getVisibility());
         shadow.getWebChromeClient().onProgressChanged(webView, 50);
         assertEquals(View.VISIBLE, progress.getVisibility());
+    }
+
+    @Test
+    public void recreatedPagesReloadTheirOwnSites() {
+        Robolectric.setupActivity(Splash.class).findViewById(R.id.btn_continue).performClick();
+        ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
+        openSite(controller.get(), 4);
+        openSite(controller.get(), 2);
+        controller.recreate();
+        int pages = 0;
+        for (Fragment page : controller.get().getSupportFragmentManager().getFragments()) {
+            if (page instanceof BrowserFragment) {
+                WebView webView = (WebView) page.getView().findViewById(R.id.webview);
+                assertEquals(AppContent.getUrl(page.getArguments().getInt("position")),
+                        shadowOf(webView).getLastLoadedUrl());
+                pages++;
+            }
+        }
+        assertEquals(2, pages);
     }
 
     @Test

@@ -18,7 +18,7 @@ class BrowserChromeClient extends WebChromeClient {
 	 * onPageStarted shows it again.
 	 */
 	public void onProgressChanged(WebView view, int progress) {
-		fragment.progressBar.incrementProgressBy(progress);
+		fragment.progressBar.setProgress(progress);
 		if (progress > 50) {
 			fragment.progressBar.setVisibility(View.GONE);
 		}

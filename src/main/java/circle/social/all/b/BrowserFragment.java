@@ -28,10 +28,9 @@ public class BrowserFragment extends Fragment implements View.OnClickListener {
 	private int position;
 	
     /**
-     * These are static, so every instance shares one url. The page loaded is whatever value any
-     * instance assigned last.
+     * Each instance keeps its own url, set from its position in onCreate.
      */
-    static String url, savedUrl;
+    String url, savedUrl;
     
 	WebView webView;
 	ProgressBar progressBar;
