@@ -101,22 +101,22 @@ public class Home extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
 
-        boolean b;
+        boolean handled;
 
         int id = menuItem.getItemId();
         // Rate is consumed here. More apps and share run their action and still return whatever
         // the superclass reports.
         if (id == R.id.rateit) {
             rateApp();
-            b = true;
+            handled = true;
         } else {
             if (id == R.id.more_apps)
                 showMoreApps();
             else if (id == R.id.share)
                 shareApp();
-            b = super.onOptionsItemSelected(menuItem);
+            handled = super.onOptionsItemSelected(menuItem);
         }
 
-        return b;
+        return handled;
     }
 }

@@ -8,9 +8,9 @@ class HomeAdListener extends AdListener {
 
     final Home home;
 
-    HomeAdListener(Home mainActivity) {
+    HomeAdListener(Home home) {
         super();
-        home = mainActivity;
+        this.home = home;
     }
 
     @Override

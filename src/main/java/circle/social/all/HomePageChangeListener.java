@@ -6,9 +6,9 @@ class HomePageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     final Home home;
 
-    HomePageChangeListener(Home mainActivity) {
+    HomePageChangeListener(Home home) {
         super();
-        home = mainActivity;
+        this.home = home;
     }
 
     /**

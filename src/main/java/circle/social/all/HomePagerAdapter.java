@@ -25,10 +25,10 @@ class HomePagerAdapter extends FragmentStatePagerAdapter implements ViewPager.On
     private ViewPager pager;
     private MaterialTabHost tabHost;
 
-    public HomePagerAdapter(Home mainActivity, FragmentManager fragmentManager, ViewPager pager, MaterialTabHost tabHost) {
+    public HomePagerAdapter(Home home, FragmentManager fragmentManager, ViewPager pager, MaterialTabHost tabHost) {
         super(fragmentManager);
         fragments = new ArrayList();
-        home = mainActivity;
+        this.home = home;
         this.pager = pager;
         // Home sets this adapter again and replaces this page listener right after construction.
         pager.setAdapter(this);
@@ -41,11 +41,11 @@ class HomePagerAdapter extends FragmentStatePagerAdapter implements ViewPager.On
         return object == currentFragment ? -1 : -2;
     }
 
-    public Fragment getItem(int i) {
-        return (Fragment) fragments.get(i);
+    public Fragment getItem(int position) {
+        return (Fragment) fragments.get(position);
     }
 
-    public void onPageScrolled(int i, float f, int j) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     public void addFragment(Fragment fragment) {
@@ -64,24 +64,24 @@ class HomePagerAdapter extends FragmentStatePagerAdapter implements ViewPager.On
         home.viewPager.setCurrentItem(materialTab.getPosition());
     }
 
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
     }
 
     public int getCount() {
         return fragments.size();
     }
 
-    public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
-        super.setPrimaryItem(viewGroup, i, obj);
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
         // Remembered so that getItemPosition keeps this fragment when the page set changes.
-        currentFragment = (Fragment) obj;
+        currentFragment = (Fragment) object;
     }
 
     public void onTabReselected(MaterialTab materialTab) {
 
     }
 
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     public void onTabUnselected(MaterialTab materialTab) {

@@ -7,8 +7,8 @@ class SplashButtonClickListener implements View.OnClickListener {
 
     final Splash splash;
 
-    SplashButtonClickListener(Splash mainActivity) {
-        splash = mainActivity;
+    SplashButtonClickListener(Splash splash) {
+        this.splash = splash;
     }
 
     public void onClick(View view) {

@@ -7,8 +7,8 @@ class SplashLayoutClickListener implements View.OnClickListener {
 
     final Splash splash;
 
-    SplashLayoutClickListener(Splash mainActivity) {
-        splash = mainActivity;
+    SplashLayoutClickListener(Splash splash) {
+        this.splash = splash;
     }
 
     public void onClick(View view) {

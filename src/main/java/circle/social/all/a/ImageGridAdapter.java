@@ -32,9 +32,9 @@ public class ImageGridAdapter extends BaseAdapter {
     TextView titleText;
 	ImageView imageView;
 	
-	public ImageGridAdapter(Context c, Integer[] face) {
+	public ImageGridAdapter(Context c, Integer[] images) {
 		context = c;
-		images = face;
+		this.images = images;
         titles = AppContent.titles;
 		typeface = Typeface.createFromAsset(context.getAssets(), "font.ttf");
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -57,7 +57,7 @@ public class ImageGridAdapter extends BaseAdapter {
 	/**
 	 * Items carry no object or id, so clicks are handled by position only.
 	 */
-	public Object getItem(int positon) {
+	public Object getItem(int position) {
 		return null;
 	}
 	

@@ -35,7 +35,7 @@ public class TextListAdapter extends BaseAdapter {
         return AppContent.names.length;
     }
 
-    public Object getItem(int positon) {
+    public Object getItem(int position) {
         return null;
     }
 

@@ -8,9 +8,9 @@ class BrowserChromeClient extends WebChromeClient {
 	
 	final BrowserFragment fragment;
 	
-	BrowserChromeClient(BrowserFragment bFragment) {
+	BrowserChromeClient(BrowserFragment fragment) {
 		super();
-		fragment = bFragment;
+		this.fragment = fragment;
 	}
 	
 	/**

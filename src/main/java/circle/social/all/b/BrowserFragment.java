@@ -89,8 +89,8 @@ public class BrowserFragment extends Fragment implements View.OnClickListener {
     }
     
     public void setButtonListener(int id) {
-    	 final Button button1 = (Button) rootView.findViewById(id);
-         button1.setOnClickListener(this);
+    	 final Button button = (Button) rootView.findViewById(id);
+         button.setOnClickListener(this);
     }
     
     @Override

@@ -9,9 +9,9 @@ public class BrowserWebViewClient extends WebViewClient {
 	
 	final BrowserFragment fragment;
 	
-	public BrowserWebViewClient(BrowserFragment bFragment) {
+	public BrowserWebViewClient(BrowserFragment fragment) {
 		super();
-		fragment = bFragment;
+		this.fragment = fragment;
 	}
      
     @Override

@@ -9,8 +9,8 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
 
 	final ImageGridFragment fragment;
 	
-	GridItemClickListener(ImageGridFragment igf) {
-		fragment = igf;
+	GridItemClickListener(ImageGridFragment fragment) {
+		this.fragment = fragment;
 	}
 	
 	/**

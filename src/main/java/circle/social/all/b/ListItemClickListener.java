@@ -9,8 +9,8 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
 
     final TextListFragment fragment;
 
-    ListItemClickListener(TextListFragment mainActivity) {
-        fragment = mainActivity;
+    ListItemClickListener(TextListFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

@@ -4,8 +4,8 @@ class ScrollToTopRunnable implements Runnable {
 	
 	final BrowserFragment fragment;
 	
-	ScrollToTopRunnable(BrowserFragment bFragment) {
-		fragment = bFragment;
+	ScrollToTopRunnable(BrowserFragment fragment) {
+		this.fragment = fragment;
 	}
 	
 	public void run() {
