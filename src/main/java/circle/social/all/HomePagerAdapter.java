@@ -21,13 +21,13 @@ class HomePagerAdapter extends FragmentStatePagerAdapter implements ViewPager.On
 
     final Home home;
     private Fragment currentFragment;
-    private List fragments;
+    private List<Fragment> fragments;
     private ViewPager pager;
     private MaterialTabHost tabHost;
 
     public HomePagerAdapter(Home home, FragmentManager fragmentManager, ViewPager pager, MaterialTabHost tabHost) {
         super(fragmentManager);
-        fragments = new ArrayList();
+        fragments = new ArrayList<Fragment>();
         this.home = home;
         this.pager = pager;
         // Home sets this adapter again and replaces this page listener right after construction.
@@ -42,7 +42,7 @@ class HomePagerAdapter extends FragmentStatePagerAdapter implements ViewPager.On
     }
 
     public Fragment getItem(int position) {
-        return (Fragment) fragments.get(position);
+        return fragments.get(position);
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -51,12 +51,12 @@ class HomePagerAdapter extends FragmentStatePagerAdapter implements ViewPager.On
     public void addFragment(Fragment fragment) {
         fragments.add(fragment);
         // Pages added without a title get the fixed label "Home".
-        tabHost.addTab(tabHost.newTab().setText((CharSequence) "Home").setFontName("font.ttf").setTabListener(this));
+        tabHost.addTab(tabHost.newTab().setText("Home").setFontName("font.ttf").setTabListener(this));
     }
 
     public void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
-        tabHost.addTab(tabHost.newTab().setText((CharSequence) title).setFontName("font.ttf").setTabListener(this));
+        tabHost.addTab(tabHost.newTab().setText(title).setFontName("font.ttf").setTabListener(this));
     }
 
     public void onTabSelected(MaterialTab materialTab) {

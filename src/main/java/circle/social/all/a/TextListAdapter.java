@@ -18,13 +18,11 @@ import circle.social.all.c.AppContent;
 public class TextListAdapter extends BaseAdapter {
 
     private Context context;
-    private String text;
     private LayoutInflater inflater;
     private Typeface typeface;
 
     public TextListAdapter(Context c) {
         context = c;
-        text = text;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The font file name comes from AppContent.font, not the fixed "font.ttf" used by the tabs
         // and grid.

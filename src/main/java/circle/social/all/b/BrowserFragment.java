@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import circle.social.all.R;
 import circle.social.all.c.AppContent;
@@ -81,8 +79,8 @@ public class BrowserFragment extends Fragment implements View.OnClickListener {
 	        webView.loadUrl(url);
     	} else {
     		webView.setVisibility(View.GONE);
-    		((RelativeLayout) rootView.findViewById(R.id.browser_tools)).setVisibility(View.GONE);
-    		((TextView) rootView.findViewById(R.id.notification)).setVisibility(View.VISIBLE);
+    		rootView.findViewById(R.id.browser_tools).setVisibility(View.GONE);
+    		rootView.findViewById(R.id.notification).setVisibility(View.VISIBLE);
     	}
      
         return rootView;
