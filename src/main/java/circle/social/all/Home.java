@@ -37,7 +37,7 @@ public class Home extends BaseActivity {
         materialTabHost.setPrimaryColor(ContextCompat.getColor(this, R.color.colorPrimary));
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         // The adapter's constructor already attaches itself to viewPager and registers itself as
-        // page listener. Line 38 then replaces that listener, so swipes reach
+        // page listener. setOnPageChangeListener below replaces that listener, so swipes reach
         // HomePageChangeListener instead of the adapter.
         pagerAdapter = new HomePagerAdapter(this, getSupportFragmentManager(), viewPager, materialTabHost);
         viewPager.setAdapter(pagerAdapter);

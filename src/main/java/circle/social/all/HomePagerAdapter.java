@@ -36,9 +36,9 @@ class HomePagerAdapter extends FragmentStatePagerAdapter implements ViewPager.On
         this.tabHost = tabHost;
     }
 
-    // -1 keeps the current page, -2 lets every other page be recreated
+    // The current page keeps its place; every other page is recreated
     public int getItemPosition(Object object) {
-        return object == currentFragment ? -1 : -2;
+        return object == currentFragment ? POSITION_UNCHANGED : POSITION_NONE;
     }
 
     public Fragment getItem(int position) {

@@ -1,7 +1,6 @@
 package circle.social.all.b;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -66,8 +65,7 @@ public class BrowserFragment extends Fragment implements View.OnClickListener {
      
     	webView = (WebView) rootView.findViewById(R.id.webview);
     	progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
-    	Drawable draw = getResources().getDrawable(R.drawable.customprogressbar1);
-    	progressBar.setProgressDrawable(draw);
+    	progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.customprogressbar1));
     	
     	// Connectivity is checked only when the view is created. When offline, the page and
     	// toolbar are hidden and the notice is shown; nothing here retries.
